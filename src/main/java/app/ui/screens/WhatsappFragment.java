@@ -1,0 +1,6 @@
+package app.ui.screens;
+
+import b.k.a.d;
+
+public class WhatsappFragment extends d {
+}
