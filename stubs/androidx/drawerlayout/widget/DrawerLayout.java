@@ -64,7 +64,7 @@ public class DrawerLayout extends FrameLayout {
 
     private void setDrawerVisible(int gravity, boolean open) {
         View drawer = findDrawer(gravity);
-        if (drawer == null || n(gravity) == open) {
+        if (drawer == null || (drawer.getVisibility() == VISIBLE) == open) {
             return;
         }
         drawer.setVisibility(open ? VISIBLE : GONE);
