@@ -8,7 +8,6 @@ import android.os.Handler;
 import android.util.Log;
 import android.view.Gravity;
 import android.view.Menu;
-import android.view.MenuInflater;
 import android.view.MenuItem;
 import android.view.View;
 import android.view.Window;
@@ -282,12 +281,10 @@ public class MainActivity extends j
         builder.t = new i.a_2.a_3() {
                     @Override
                     public void a(String comment) {
-                        String message = comment;
                         //percent-encode the comment for use in the url
-                        message = Uri.encode(message);
                         // Example: a comment "Fix this?" is sent as "Fix%20this%3F".
                         Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://wa.me/15550100000?text=" + message));
+                                Uri.parse("https://wa.me/15550100000?text=" + Uri.encode(comment)));
                         startActivity(intent);
                     }
                 };
@@ -298,8 +295,7 @@ public class MainActivity extends j
     @Override
     public boolean onCreateOptionsMenu(Menu menu) {
         // Inflate the menu; this adds items to the action bar if it is present.
-        MenuInflater menuInflater = getMenuInflater();
-        menuInflater.inflate(R.menu.menu_main, menu);
+        getMenuInflater().inflate(R.menu.menu_main, menu);
         // Returning true lets the inflated menu be displayed.
         return true;
     }
@@ -405,12 +401,9 @@ public class MainActivity extends j
         builder.t = new i.a_2.a_3() {
                     @Override
                     public void a(String comment) {
-                        //open url intent
-                        String message = comment;
-                        //percent-encode the comment for use in the url
-                        message = Uri.encode(message);
+                        //open url intent, with the comment percent-encoded
                         Intent intent = new Intent(Intent.ACTION_VIEW,
-                                Uri.parse("https://wa.me/15550100000?text=" + message));
+                                Uri.parse("https://wa.me/15550100000?text=" + Uri.encode(comment)));
                         startActivity(intent);
                     }
                 };
