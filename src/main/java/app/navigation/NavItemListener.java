@@ -50,8 +50,8 @@ public class NavItemListener implements g.a_2{
                             activity.closeDrawer();
                             activity.webFragment.url = "https://topup.example/dashboard/?action=register";
                             // Both branches set the same register url; only this branch calls
-                            // webFragment.T() instead of showWebFragment.
-                            activity.webFragment.T();
+                            // webFragment.reload() instead of showWebFragment.
+                            activity.webFragment.reload();
                         }
                         break;
 

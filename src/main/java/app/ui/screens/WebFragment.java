@@ -23,7 +23,7 @@ public class WebFragment extends d {
     }
 
     /** Loads url into the shown web view. */
-    public void T() {
+    public void reload() {
         webView.loadUrl(url);
     }
 }
