@@ -1,17 +1,9 @@
 package app.ui.screens;
 
-import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
-
-import b.k.a.d;
-
 import com.prinonia.airtimetocash.R;
 
-public class DataFragment extends d {
-    @Override
-    public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        return inflater.inflate(R.layout.fragment_data, container, false);
+public class DataFragment extends ScreenFragment {
+    public DataFragment() {
+        super(R.layout.fragment_data);
     }
 }
